@@ -2,6 +2,9 @@ package com.bridarel;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -68,4 +71,9 @@ public class SeatEntity extends Entity {
     @Override public boolean m_6087_() { return false; }
     @Override public boolean m_142391_() { return false; }
     @Override public boolean m_20147_() { return true; }
+
+    @Override
+    public Packet<ClientGamePacketListener> m_5654_() {
+        return new ClientboundAddEntityPacket(this);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: an item.
+package net.minecraft.world.item;
+
+public class Item {
+    public Item(Properties properties) {}
+
+    public static class Properties {
+    }
+}
