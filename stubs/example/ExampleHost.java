@@ -9,7 +9,6 @@ import com.bridarel.client.ClientModEvents;
 
 import net.minecraft.client.renderer.culling.Frustum;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
@@ -47,9 +46,7 @@ public class ExampleHost {
         level.setPowered(lampPos, false);
         printLamp("unpowered", level, lampPos);
 
-        @SuppressWarnings("unchecked")
-        EntityRenderer<SeatEntity> renderer = ((EntityRendererProvider<SeatEntity>) context.renderers
-                .get(BridaRel.SEAT_ENTITY.get())).create(new EntityRendererProvider.Context());
+        EntityRenderer<SeatEntity> renderer = context.renderer(BridaRel.SEAT_ENTITY.get());
         System.out.println("seat renderer " + renderer.getClass().getSimpleName() + " draws the seat: "
                 + renderer.m_5523_(seat, new Frustum(), seat.x, seat.y, seat.z) + ", shadow radius " + renderer.shadowRadius());
     }

@@ -15,7 +15,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.renderer.culling.Frustum;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -207,10 +206,8 @@ class JobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     void j7SeatRendererNeverDrawsAndCastsNoShadow() {
-        EntityRenderer<SeatEntity> renderer = ((EntityRendererProvider<SeatEntity>) context.renderers
-                .get(BridaRel.SEAT_ENTITY.get())).create(new EntityRendererProvider.Context());
+        EntityRenderer<SeatEntity> renderer = context.renderer(BridaRel.SEAT_ENTITY.get());
         assertInstanceOf(NoopSeatRenderer.class, renderer);
         assertFalse(renderer.m_5523_(new SeatEntity(BridaRel.SEAT_ENTITY.get(), level), new Frustum(), 0, 0, 0));
         assertEquals(0F, renderer.shadowRadius());

@@ -7,13 +7,12 @@ import net.minecraft.world.entity.player.Inventory;
 
 public class ChestMenu {
     public final MenuType<?> type;
-    public final int id, rows;
+    public final int rows;
     public final Container container;
     public Component title;
 
     public ChestMenu(MenuType<?> type, int id, Inventory inventory, Container container, int rows) {
         this.type = type;
-        this.id = id;
         this.container = container;
         this.rows = rows;
     }

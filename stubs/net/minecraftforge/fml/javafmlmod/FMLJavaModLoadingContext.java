@@ -4,7 +4,9 @@ package net.minecraftforge.fml.javafmlmod;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -14,9 +16,14 @@ import net.minecraftforge.registries.RegisterEvent;
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext loaded;
     private final IEventBus modEventBus = IEventBus.create();
-    public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+    private final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
 
     public IEventBus getModEventBus() { return modEventBus; }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> EntityRenderer<T> renderer(EntityType<T> type) {
+        return ((EntityRendererProvider<T>) renderers.get(type)).create(new EntityRendererProvider.Context());
+    }
 
     public static FMLJavaModLoadingContext load(Class<?>... classes) throws ReflectiveOperationException {
         if (loaded == null) {
