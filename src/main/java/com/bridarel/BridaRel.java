@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -33,7 +34,7 @@ public class BridaRel {
             DeferredRegister.create(ForgeRegistries.ITEMS, MODID);
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
             DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, MODID);
-    public static final DeferredRegister<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPES =
+    public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
             DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, MODID);
     public static final DeferredRegister<CreativeModeTab> TABS =
             DeferredRegister.create(Registries.f_279569_, MODID);
@@ -64,8 +65,8 @@ public class BridaRel {
     public static RegistryObject<BlockEntityType<FurnitureBlockEntity>> STORAGE_BE_18;
     public static RegistryObject<BlockEntityType<FurnitureBlockEntity>> STORAGE_BE_27;
 
-    public static final RegistryObject<net.minecraft.world.entity.EntityType<SeatEntity>> SEAT_ENTITY =
-            ENTITY_TYPES.register("seat", () -> net.minecraft.world.entity.EntityType.Builder
+    public static final RegistryObject<EntityType<SeatEntity>> SEAT_ENTITY =
+            ENTITY_TYPES.register("seat", () -> EntityType.Builder
                     .<SeatEntity>m_20704_(SeatEntity::new, MobCategory.MISC)
                     .m_20699_(0.1F, 0.1F).m_20702_(10).m_20717_(3).m_20712_("seat"));
 
