@@ -157,10 +157,6 @@ public class BridaRel {
             case STORAGE -> {
                 RegistryObject<BlockEntityType<FurnitureBlockEntity>> be =
                         kind.slots <= 9 ? STORAGE_BE_9 : kind.slots <= 18 ? STORAGE_BE_18 : STORAGE_BE_27;
-                // Computed but not used by the block; the bucket was already filled in the static
-                // loop.
-                List<RegistryObject<Block>> list =
-                        kind.slots <= 9 ? STORAGE_9 : kind.slots <= 18 ? STORAGE_18 : STORAGE_27;
                 yield new StorageBlock(props, kind.slots, "block." + MODID + "." + name, be);
             }
             case PLAIN -> new FurnitureBlock(props);
