@@ -33,8 +33,8 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/** One test a job (J1 to J8), through the mod as the host loads it. */
-class JobsTest {
+/** One test per feature, through the mod as the host loads it. */
+class BridaRelTest {
     private static final BlockPos POS = new BlockPos(3, 64, 5), OTHER = new BlockPos(0, 64, 0);
     private static FMLJavaModLoadingContext context;
     private final Level level = new Level(false);
@@ -59,7 +59,7 @@ class JobsTest {
     }
 
     private static String resource(String path) throws IOException {
-        return new String(JobsTest.class.getResourceAsStream(path).readAllBytes());
+        return new String(BridaRelTest.class.getResourceAsStream(path).readAllBytes());
     }
 
     private static boolean lit(Level level, BlockPos pos) {
@@ -67,7 +67,7 @@ class JobsTest {
     }
 
     @Test
-    void j1RegistersBlocksItemsStorageTypesAndSounds() throws IOException {
+    void registersBlocksItemsStorageTypesAndSounds() throws IOException {
         assertEquals(940, names().size());
         assertEquals(names(), BridaRel.BLOCKS.getEntries().stream().map(o -> o.getId().path()).toList());
         for (var item : BridaRel.ITEMS.getEntries()) {
@@ -87,16 +87,16 @@ class JobsTest {
     }
 
     @Test
-    void j2CreativeTabListsKindsOuterMaterialsInner() {
+    void creativeTabListsKindsOuterMaterialsInner() {
         CreativeModeTab tab = BridaRel.TABS.getEntries().get(0).get();
         assertEquals("itemGroup.bridarel", tab.title().key());
         assertSame(block("oak_chair"), tab.icon().block);
-        assertEquals(names().stream().map(JobsTest::block).toList(),
+        assertEquals(names().stream().map(BridaRelTest::block).toList(),
                 tab.displayItems().stream().map(item -> ((BlockItem) item).getBlock()).toList());
     }
 
     @Test
-    void j3PlacedFrontFacesThePlacerAndTurnsWithTheBlock() {
+    void placedFrontFacesThePlacerAndTurnsWithTheBlock() {
         FurnitureBlock desk = (FurnitureBlock) block("oak_desk");
         BlockState state = level.place(desk, POS, Direction.NORTH);
         assertEquals(Direction.SOUTH, desk.front(state));
@@ -105,7 +105,7 @@ class JobsTest {
     }
 
     @Test
-    void j4SittingSpawnsARiddenSeatThatLeavesWithItsRiderOrBlock() {
+    void sittingSpawnsARiddenSeatThatLeavesWithItsRiderOrBlock() {
         level.place(block("oak_bar_stool"), POS, Direction.EAST);
         assertEquals(InteractionResult.SUCCESS, level.use(player, POS));
         SeatEntity seat = (SeatEntity) level.entities.get(0);
@@ -139,7 +139,7 @@ class JobsTest {
     }
 
     @Test
-    void j5StorageOpensSizedChestMenuOverItsContainer() {
+    void storageOpensSizedChestMenuOverItsContainer() {
         level.place(block("oak_cabinet"), POS, Direction.NORTH);
         level.place(block("oak_nightstand"), OTHER, Direction.NORTH);
         player.sneaking = true;
@@ -179,7 +179,7 @@ class JobsTest {
     }
 
     @Test
-    void j6LightsFollowRedstoneAndClicksWhileUnpowered() {
+    void lightsFollowRedstoneAndClicksWhileUnpowered() {
         level.setPowered(POS, true);
         level.place(block("oak_floor_lamp"), POS, Direction.NORTH);
         assertTrue(lit(level, POS));
@@ -206,7 +206,7 @@ class JobsTest {
     }
 
     @Test
-    void j7SeatRendererNeverDrawsAndCastsNoShadow() {
+    void seatRendererNeverDrawsAndCastsNoShadow() {
         EntityRenderer<SeatEntity> renderer = context.renderer(BridaRel.SEAT_ENTITY.get());
         assertInstanceOf(NoopSeatRenderer.class, renderer);
         assertFalse(renderer.m_5523_(new SeatEntity(BridaRel.SEAT_ENTITY.get(), level), new Frustum(), 0, 0, 0));
@@ -214,7 +214,7 @@ class JobsTest {
     }
 
     @Test
-    void j8LangFilesNameEveryBlockAndTheTab() throws IOException {
+    void langFilesNameEveryBlockAndTheTab() throws IOException {
         String en = resource("/assets/bridarel/lang/en_us.json"), pt = resource("/assets/bridarel/lang/pt_br.json");
         for (String lang : List.of(en, pt)) {
             assertTrue(lang.contains("\"itemGroup.bridarel\": \"BridaRel\""));
