@@ -95,8 +95,8 @@ public class BridaRel {
                 // An optional fourth material entry picks the sound group; three-entry materials
                 // default to "wood".
                 final String group = mat.length > 3 ? mat[3] : "wood";
-                // The supplier captures kind, mat, name and group, so the block is built only when the
-                // Block registry event runs.
+                // The supplier captures kind, mat, name and group, so the block is built only when
+                // the Block registry event runs.
                 RegistryObject<Block> block = BLOCKS.register(name, () -> createBlock(kind, mat, name, group));
                 BLOCK_MAP.put(name, block);
                 ALL_ITEMS.add(ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties())));
